@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class DeviceRebootPluginTest: Result {
-  var replies = ""
+  @Volatile var replies = ""
   override fun success(result: Any?) { replies += result }
   override fun notImplemented() { replies += "-" }
 
@@ -23,7 +23,8 @@ class DeviceRebootPluginTest: Result {
     val channel = messenger.getValue("com.cyvotro.reboot_device.reboot_channel")
     channel.onMethodCall(MethodCall("rebootDevice"), this)
     channel.onMethodCall(MethodCall("other"), this)
-    assertEquals("Rebooting-", replies)
+    while (replies == "-") Thread.sleep(9)
+    assertEquals("-Rebooting", replies)
     assertEquals("su -c reboot now", log.readLines()[0])
     plugin.onDetachedFromEngine(FlutterPluginBinding(messenger))
     assertEquals(0, messenger.size)

@@ -21,7 +21,7 @@ class DeviceRebootPlugin: FlutterPlugin, MethodCallHandler {
 
   override fun onMethodCall(call: MethodCall, result: Result) {
 
-    if (call.method == "rebootDevice") {
+    if (call.method == "rebootDevice") Thread {
       try {
         val reboot_cmd = "reboot now"
 
@@ -42,7 +42,7 @@ class DeviceRebootPlugin: FlutterPlugin, MethodCallHandler {
         result.success("Unable to reboot device")
 
       }
-    } else {
+    }.start() else {
       result.notImplemented()
     }
   }
