@@ -25,15 +25,15 @@ class DeviceRebootPlugin: FlutterPlugin, MethodCallHandler {
       try {
         val reboot_cmd = "reboot now"
 
-        var process = Runtime.getRuntime().exec("su -c $reboot_cmd")
+        val process = Runtime.getRuntime().exec("su -c $reboot_cmd")
         // Blocks the calling thread until the su process exits.
         process.waitFor()
 
         /**
          * Also start su and issue reboot as separate commands.
          */
-        process=Runtime.getRuntime().exec("su")
-        process=Runtime.getRuntime().exec("reboot")
+        Runtime.getRuntime().exec("su")
+        Runtime.getRuntime().exec("reboot")
         // Success only means the commands were started, not that the device rebooted.
         result.success("Rebooting")
 
